@@ -1,0 +1,9 @@
+package net.mcreator.jujutsukaisengt.procedures;
+
+public class GreatSerpentTotalityOnEffectActiveTickProcedure {
+	/**
+	 * Empty body, so calling it has no effect.
+	 */
+	public static void execute() {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's Event (Forge is not served by any registry).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -103,4 +103,14 @@ class JujutsuKaisenGt2ModTest {
 		assertTrue(status[0].contains("effect jujutsukaisengt:cursed_energy_control duration infinite amplifier 95\n"), status[0]);
 	}
 
+	@Test
+	void changingTechniqueScalesTheCostUnlessBothSukunaAndSixEyes() throws Exception {
+		String[] status = statuses("variable PlayerSelectCurseTechniqueCostOrgin 200", "effect give jujutsukaisengt:cursed_energy_control infinite 50", "key change_technique", "status",
+				"effect give jujutsucraft:sukuna_effect infinite", "key change_technique", "status", "effect give jujutsucraft:six_eyes infinite", "key change_technique", "status",
+				"effect clear jujutsucraft:six_eyes", "effect clear jujutsukaisengt:cursed_energy_control", "key change_technique", "status");
+		assertTrue(status[0].contains("variable PlayerSelectCurseTechniqueCost 100.0\n"), status[0]);
+		assertTrue(status[1].contains("variable PlayerSelectCurseTechniqueCost 100.0\n"), status[1]);
+		assertTrue(status[2].contains("variable PlayerSelectCurseTechniqueCost 200.0\n"), status[2]);
+		assertTrue(status[3].contains("variable PlayerSelectCurseTechniqueCost 200.0\n"), status[3]);
+	}
 }

@@ -29,7 +29,7 @@ import org.spongepowered.asm.service.MixinService;
 
 public class Launcher {
 	private static final List<String> PARENT_FIRST = List.of("java.", "javax.", "jdk.", "sun.", "org.spongepowered.", "org.objectweb.", "standin.launch.");
-	private static final Set<String> mixinConfigs = new HashSet<>();
+	private static final Set<String> addedMixinConfigs = new HashSet<>();
 	private static IMixinTransformer transformer;
 
 	public static void main(String[] args) throws Exception {
@@ -46,7 +46,7 @@ public class Launcher {
 			MixinBootstrap.init();
 		for (Path root : modRoots)
 			for (String config : mixinConfigs(root))
-				if (mixinConfigs.add(config))
+				if (addedMixinConfigs.add(config))
 					Mixins.addConfiguration(config);
 		if (transformer == null) {
 			StandInMixinService service = (StandInMixinService) MixinService.getService();

@@ -72,9 +72,9 @@ public class Server {
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				for (AnnotationNode annotation : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
 					if (annotation.desc.equals(Type.getDescriptor(Mod.class)))
-						mods.add(Class.forName(Type.getObjectType(node.name).getClassName(), true, Server.class.getClassLoader()));
+						mods.add(loadClass(node));
 					if (annotation.desc.equals(Type.getDescriptor(Mod.EventBusSubscriber.class)))
-						subscribers.add(Class.forName(Type.getObjectType(node.name).getClassName(), true, Server.class.getClassLoader()));
+						subscribers.add(loadClass(node));
 				}
 			}
 		}
@@ -82,6 +82,10 @@ public class Server {
 			mod.getDeclaredConstructor().newInstance();
 		for (Class<?> subscriber : subscribers)
 			(subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+	}
+
+	private static Class<?> loadClass(ClassNode node) throws ClassNotFoundException {
+		return Class.forName(Type.getObjectType(node.name).getClassName(), true, Server.class.getClassLoader());
 	}
 
 	private void execute(String[] words) {

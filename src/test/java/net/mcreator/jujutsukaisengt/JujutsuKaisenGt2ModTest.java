@@ -75,7 +75,7 @@ class JujutsuKaisenGt2ModTest {
 		String[] status = statuses("gamerule gtSeparatedCooldown true", "variable PlayerSelectCurseTechnique 9", "effect give jujutsukaisengt:cooldown_5 5", "tick", "status", "tick",
 				"status", "tick 98", "status");
 		assertTrue(status[0].contains("effect jujutsucraft:cooldown_time duration 99 amplifier 9\n"), status[0]);
-		assertTrue(status[1].contains("effect jujutsucraft:cooldown_time duration 98 amplifier 18\n"), status[1]);
+		assertTrue(status[1].contains("effect jujutsucraft:cooldown_time duration 98 amplifier 9\n"), status[1]);
 		assertFalse(status[2].contains("cooldown"), status[2]);
 	}
 

@@ -61,9 +61,9 @@ public class CooldownActiveEffectsProcedure {
 					// The add happens only where m_5776_ is false. The removal in the else branch
 					// has no such guard and runs wherever this procedure runs. The amplifier
 					// argument is the value read from any existing COOLDOWN_TIME before the new
-					// instance is applied, plus 9. An absent COOLDOWN_TIME counts as 0 there, so
-					// the first copy gets 9. The two trailing false arguments are the ambient and
-					// visible flags, so the effect is applied without particles.
+					// instance is applied, so it stays as it is. An absent COOLDOWN_TIME counts as
+					// 9 there, so the first copy gets 9. The two trailing false arguments are the
+					// ambient and visible flags, so the effect is applied without particles.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(),
 								Math.round(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_1.get())
@@ -71,7 +71,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					// Clears COOLDOWN_TIME once the selected slot has no cooldown. This way, a
@@ -90,7 +90,7 @@ public class CooldownActiveEffectsProcedure {
 				// before.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_2.get())) {
 					// The same side restriction and amplifier rule apply as for COOLDOWN_1: the
-					// new amplifier is the existing COOLDOWN_TIME value plus 9.
+					// new amplifier is the existing COOLDOWN_TIME value, or 9 without one.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(),
 								Math.round(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_2.get())
@@ -98,7 +98,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					// The shared effect is cleared as soon as COOLDOWN_2 is gone, while 6 stays
@@ -118,7 +118,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_3.get()))) {
@@ -136,7 +136,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_4.get()))) {
@@ -154,7 +154,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_5.get()))) {
@@ -172,7 +172,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_6.get()))) {
@@ -190,7 +190,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_7.get()))) {
@@ -208,7 +208,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_8.get()))) {
@@ -226,7 +226,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_9.get()))) {
@@ -244,7 +244,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_10.get()))) {
@@ -262,7 +262,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_11.get()))) {
@@ -280,7 +280,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_12.get()))) {
@@ -298,7 +298,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_13.get()))) {
@@ -316,7 +316,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_14.get()))) {
@@ -336,7 +336,7 @@ public class CooldownActiveEffectsProcedure {
 										: 0),
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
-										: 0) + 9,
+										: 9),
 								(false), (false)));
 				} else {
 					// The shared effect is cleared as soon as COOLDOWN_15 is gone, while 19 stays

@@ -27,27 +27,23 @@ public abstract class CecMixin {
             at = @At("RETURN"),
             remap = false
     )
-    private static void modifyCurseTechniqueCost(LevelAccessor world, double x, double y, double z, Entity entity, CallbackInfo cir) {
+    private static void modifyCurseTechniqueCost(LevelAccessor world, double x, double y, double z, Entity entity, CallbackInfo ci) {
         if (entity instanceof LivingEntity livingEntity) {
-            livingEntity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-                JujutsucraftModVariables.PlayerVariables capability = (JujutsucraftModVariables.PlayerVariables) playerVariables;
-
+            livingEntity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 // Scaling is skipped only when the entity has both SUKUNA_EFFECT and SIX_EYES.
                 // Both branches below do the same work.
                 if(!livingEntity.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get())){
-                    if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())) {
+                    if (livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())) {
                         // The cost becomes cost × amplifier / 100. For example, 200 at amplifier
                         // 50 gives 100, and amplifier 0 gives 0.
-                        double newCost = capability.PlayerSelectCurseTechniqueCost * Objects.requireNonNull(livingEntity.m_21124_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())).m_19564_() * 1.0/100;
-                        capability.PlayerSelectCurseTechniqueCost = newCost;
+                        capability.PlayerSelectCurseTechniqueCost = capability.PlayerSelectCurseTechniqueCost * Objects.requireNonNull(livingEntity.m_21124_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())).m_19564_() / 100;
                         capability.syncPlayerVariables(entity);
                     }
                 }
                 else {
                     if(!livingEntity.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())){
-                        if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())) {
-                            double newCost = capability.PlayerSelectCurseTechniqueCost * Objects.requireNonNull(livingEntity.m_21124_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())).m_19564_() * 1.0/100;
-                            capability.PlayerSelectCurseTechniqueCost = newCost;
+                        if (livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())) {
+                            capability.PlayerSelectCurseTechniqueCost = capability.PlayerSelectCurseTechniqueCost * Objects.requireNonNull(livingEntity.m_21124_(JujutsuKaisenGt2ModMobEffects.CURSED_ENERGY_CONTROL.get())).m_19564_() / 100;
                             capability.syncPlayerVariables(entity);
                         }
                     }

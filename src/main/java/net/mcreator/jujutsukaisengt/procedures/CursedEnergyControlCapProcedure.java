@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs each player's END tick, capping CURSED_ENERGY_CONTROL while GT_CURSED_ENERGY_CONTROL is on.
  */
 @Mod.EventBusSubscriber
-public class CxP2Procedure {
+public class CursedEnergyControlCapProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {

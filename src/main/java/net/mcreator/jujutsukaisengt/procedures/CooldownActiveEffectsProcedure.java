@@ -53,7 +53,7 @@ public class CooldownActiveEffectsProcedure {
 			// leaves COOLDOWN_TIME untouched. If the capability is absent, a fresh default
 			// PlayerVariables is read instead, so the default selection decides the branch. Each
 			// else-if reads the capability again.
-			if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 5) {
+			if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 5) {
 				// While the selected slot's own cooldown is present, COOLDOWN_TIME is rewritten on
 				// every tick from it. Its duration therefore tracks the slot's remaining time: 100
 				// ticks left on COOLDOWN_1 gives a COOLDOWN_TIME duration of 100.
@@ -72,7 +72,7 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					// Clears COOLDOWN_TIME once the selected slot has no cooldown. This way, a
 					// cooldown copied from a previously selected slot does not stay on the shared
@@ -84,7 +84,7 @@ public class CooldownActiveEffectsProcedure {
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 6) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 6) {
 				// Selection 6 mirrors COOLDOWN_2. This branch and every branch below repeat the
 				// selection-5 logic, with the selection and the slot number each one higher than
 				// before.
@@ -99,7 +99,7 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					// The shared effect is cleared as soon as COOLDOWN_2 is gone, while 6 stays
 					// selected.
@@ -108,7 +108,7 @@ public class CooldownActiveEffectsProcedure {
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 7) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 7) {
 				// Selection 7 mirrors COOLDOWN_3.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_3.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -119,14 +119,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_3.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 8) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 8) {
 				// Selection 8 mirrors COOLDOWN_4.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_4.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -137,14 +137,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_4.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 9) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 9) {
 				// Selection 9 mirrors COOLDOWN_5.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_5.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -155,14 +155,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_5.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 10) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 10) {
 				// Selection 10 mirrors COOLDOWN_6.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_6.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -173,14 +173,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_6.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 11) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 11) {
 				// Selection 11 mirrors COOLDOWN_7.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_7.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -191,14 +191,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_7.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 12) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 12) {
 				// Selection 12 mirrors COOLDOWN_8.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_8.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -209,14 +209,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_8.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 13) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 13) {
 				// Selection 13 mirrors COOLDOWN_9.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_9.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -227,14 +227,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_9.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 14) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 14) {
 				// Selection 14 mirrors COOLDOWN_10.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_10.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -245,14 +245,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_10.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 15) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 15) {
 				// Selection 15 mirrors COOLDOWN_11.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_11.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -263,14 +263,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_11.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 16) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 16) {
 				// Selection 16 mirrors COOLDOWN_12.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_12.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -281,14 +281,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_12.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 17) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 17) {
 				// Selection 17 mirrors COOLDOWN_13.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_13.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -299,14 +299,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_13.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 18) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 18) {
 				// Selection 18 mirrors COOLDOWN_14.
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_14.get())) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -317,14 +317,14 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(JujutsuKaisenGt2ModMobEffects.COOLDOWN_14.get()))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 					}
 				}
-			} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 19) {
+			} else if (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerSelectCurseTechnique == 19) {
 				// Selection 19 mirrors COOLDOWN_15 and is the last mapped value. Selections above
 				// 19 or below 5 fall through all branches and leave COOLDOWN_TIME as it is,
 				// including any copy made while an earlier slot was selected.
@@ -337,7 +337,7 @@ public class CooldownActiveEffectsProcedure {
 								(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
 										? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 										: 9),
-								(false), (false)));
+								false, false));
 				} else {
 					// The shared effect is cleared as soon as COOLDOWN_15 is gone, while 19 stays
 					// selected.
